@@ -71,12 +71,11 @@ public class SelectHCFActivity extends BaseActivity {
                 // Rows are read through the adapter that backs the ListView, so position i refers
                 // to the rows as displayed.
                 if (!isDeposit) {
-                    // optionType is not forwarded on this path, so SelectBluetoothDevicesActivity
-                    // reads its default of 0.
                     Intent intent = new Intent(SelectHCFActivity.this, SelectBluetoothDevicesActivity.class);
                     intent.putExtra("hospitalName", mHcfListAdapter.getItem(i).getName());
                     intent.putExtra("hospitalId", mHcfListAdapter.getItem(i).getHcfId());
                     intent.putExtra("isDeposit", false);
+                    intent.putExtra("optionType", optionType);
                     navigateToNextActivity(intent, false);
                 } else {
                     Intent intent = new Intent(SelectHCFActivity.this, SelectLotActivity.class);

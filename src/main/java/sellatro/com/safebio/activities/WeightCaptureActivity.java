@@ -647,6 +647,7 @@ public class WeightCaptureActivity extends BaseActivity
                 if (!isHCF) {
                     isFirstBagScanned = true;
                     selctedHospitalid = Integer.parseInt(hospitalID);
+                    mWeightCaptureActPresenter.fetchHcfLotList(selctedHospitalid, barCode);
                 }
             }
             // A code is accepted by one of three rules: pickup with isDeposit, deposit without
