@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.google.gson.Gson;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -33,6 +34,8 @@ public final class TestSupport {
         Constant.SAFEBIO_BASE = backend.baseUrl();
         backend.reset();
         Utils.emptyPreferences(RuntimeEnvironment.getApplication());
+        // The host's media player plays any sound the app asks for (the scanner's beep).
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
     }
 
     public static BackendServer backend() {

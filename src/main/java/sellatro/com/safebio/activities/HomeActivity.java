@@ -13,6 +13,7 @@ import sellatro.com.safebio.models.SkuResponse;
 import sellatro.com.safebio.services.UpdatePendingRequestsService;
 import sellatro.com.safebio.utils.BaseActivity;
 import sellatro.com.safebio.utils.Constant;
+import sellatro.com.safebio.utils.Logger;
 import sellatro.com.safebio.utils.Utils;
 import sellatro.com.safebio.webservices.RetrofitCallback;
 import sellatro.com.safebio.webservices.SafeBioClient;
@@ -48,12 +49,12 @@ public class HomeActivity extends BaseActivity {
             intent.putExtra("optionType", Constant.PICKUP);
             navigateToNextActivity(intent, false);
         });
-        mDepositButton.setOnClickListener(view -> {
-            Intent intent = new Intent(this, SelectHCFActivity.class);
-            intent.putExtra("isDeposit", true);
-            intent.putExtra("optionType", Constant.DEPOSIT);
-            navigateToNextActivity(intent, false);
-        });
+        // A lot picked up earlier is received from its hospital's saved lots (PICKUP with isDeposit);
+        // bags the hospital delivered itself are weighed as a new lot (DEPOSIT without isDeposit).
+        mDepositButton.setOnClickListener(view -> Logger.showDialogAndPerformOnClickustomText(this, "Deposit",
+                "Were these bags picked up from the hospital?",
+                (dialogInterface, i) -> startDeposit(true, Constant.PICKUP), true,
+                (dialogInterface, i) -> startDeposit(false, Constant.DEPOSIT), "Picked up", "Delivered"));
         mWeighBagsButton.setOnClickListener(view -> {
             // An hcf user weighs the bags of its own facility on a Bluetooth scale.
             Intent intent = new Intent(this, SelectBluetoothDevicesActivity.class);
@@ -75,6 +76,13 @@ public class HomeActivity extends BaseActivity {
         if (!LocalStorage.getExistingPendingRequests(this).getmPendingRequests().isEmpty() && Utils.isConnectedToInternet(this)) {
             startService(new Intent(this, UpdatePendingRequestsService.class));
         }
+    }
+
+    private void startDeposit(boolean isDeposit, int optionType) {
+        Intent intent = new Intent(this, SelectHCFActivity.class);
+        intent.putExtra("isDeposit", isDeposit);
+        intent.putExtra("optionType", optionType);
+        navigateToNextActivity(intent, false);
     }
 
     public void fetchSKUs() {

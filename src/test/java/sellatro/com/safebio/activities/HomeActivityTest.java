@@ -1,7 +1,10 @@
 package sellatro.com.safebio.activities;
 
 import android.arch.lifecycle.LiveData;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Before;
@@ -10,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -49,9 +53,19 @@ public class HomeActivityTest {
         Intent pickup = click(home, R.id.pickupButton, SelectHCFActivity.class);
         assertFalse(pickup.getBooleanExtra("isDeposit", true));
         assertEquals(Constant.PICKUP, pickup.getIntExtra("optionType", 0));
-        Intent deposit = click(home, R.id.depositButton, SelectHCFActivity.class);
-        assertTrue(deposit.getBooleanExtra("isDeposit", false));
-        assertEquals(Constant.DEPOSIT, deposit.getIntExtra("optionType", 0));
+        home.findViewById(R.id.depositButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pickedLot = shadowOf(home).getNextStartedActivity();
+        assertTrue(pickedLot.getBooleanExtra("isDeposit", false));
+        assertEquals(Constant.PICKUP, pickedLot.getIntExtra("optionType", 0));
+        home.findViewById(R.id.depositButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent delivered = shadowOf(home).getNextStartedActivity();
+        assertEquals(SelectHCFActivity.class.getName(), delivered.getComponent().getClassName());
+        assertFalse(delivered.getBooleanExtra("isDeposit", true));
+        assertEquals(Constant.DEPOSIT, delivered.getIntExtra("optionType", 0));
 
         LiveData<List<Sku>> skus = home.mSkuViewModel.getAllSku();
         skus.observeForever(list -> { });

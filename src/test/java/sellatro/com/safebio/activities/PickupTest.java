@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
@@ -51,12 +50,11 @@ public class PickupTest {
     static final String SPP = "00001101-0000-1000-8000-00805F9B34FB";
     static BluetoothDevice scale;
 
-    /** A paired scale, granted permissions, the beep's media, and the server's SKUs in the database. */
+    /** A paired scale, granted permissions, and the server's SKUs in the database. */
     static void prepare(String user, String password) throws Exception {
         TestSupport.signIn(user, password);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         scale = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
         shadowOf(scale).setUuids(new ParcelUuid[]{ParcelUuid.fromString(SPP)});
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);

@@ -55,7 +55,7 @@ public class RegisterActivityTest {
         for (int i = 0; i < spinner.getCount(); i++) {
             if (spinner.getItemAtPosition(i).equals(name)) {
                 spinner.setSelection(i);
-                spinner.getOnItemSelectedListener().onItemSelected(spinner, null, i, i);
+                TestSupport.await(() -> true);
             }
         }
     }
@@ -65,12 +65,13 @@ public class RegisterActivityTest {
         RegisterActivity activity = openFilledForm("Lake View Clinic", "desk@lakeview.test");
         ActivityRegisterBinding b = activity.mActivityRegisterBinding;
         select(b.stateSpinner, "Karnataka");
+        assertEquals(1, b.citySpinner.getCount());
         select(b.citySpinner, "Bengaluru");
         select(b.hcfTypeSpinner, "Clinic");
         b.appButton3.performClick();
         TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(activity.isFinishing());
+        TestSupport.await(activity::isFinishing);
 
         BackendServer.Hospital added = TestSupport.backend().hospitals().get(4);
         assertEquals("Lake View Clinic", added.name);

@@ -55,6 +55,7 @@ final class UiProbe {
     }
 
     static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         settle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " is not laid out", holder);
