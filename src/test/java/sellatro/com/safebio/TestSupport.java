@@ -1,9 +1,6 @@
 package sellatro.com.safebio;
 
-import android.content.Context;
 import android.os.Looper;
-
-import com.google.gson.Gson;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -15,6 +12,7 @@ import java.util.function.BooleanSupplier;
 import retrofit2.Response;
 import sellatro.com.safebio.backend.BackendServer;
 import sellatro.com.safebio.models.LoginResponse;
+import sellatro.com.safebio.presenter.LoginActPresenter;
 import sellatro.com.safebio.utils.Constant;
 import sellatro.com.safebio.utils.Utils;
 import sellatro.com.safebio.webservices.SafeBioClient;
@@ -50,18 +48,7 @@ public final class TestSupport {
             throw new UncheckedIOException(e);
         }
         if (response.body() == null || response.body().getError() != 0) throw new AssertionError("sign-in failed for " + username);
-        LoginResponse.Data d = response.body().getData();
-        Context c = RuntimeEnvironment.getApplication();
-        Utils.storeString(c, Constant.KEY_TOKEN, d.getApi_token());
-        Utils.storeInt(c, Constant.KEY_USER_ID, d.getUser_id());
-        Utils.storeString(c, Constant.KEY_USER_NAME, d.getName());
-        Utils.storeString(c, Constant.KEY_USER_ROLE, d.getRole());
-        Utils.storeString(c, Constant.KEY_USER_EMAIL, d.getEmail());
-        Utils.storeString(c, Constant.KEY_USER_PHONE, d.getPhone());
-        Utils.storeInt(c, Constant.KEY_USER_BELONGS_TO_HCF, d.getHcf_id());
-        if (d.getHcf() != null) Utils.storeString(c, Constant.KEY_HCF_DATA, new Gson().toJson(d.getHcf()));
-        Utils.storeBoolean(c, Constant.SUBSCRIPTION_TAKEN, d.isSubscription_taken());
-        Utils.storeBoolean(c, Constant.KEY_ACTIVATION_STATUS, d.isActivation_status());
+        LoginActPresenter.storeUserDetails(RuntimeEnvironment.getApplication(), response.body().getData());
     }
 
     public static void await(BooleanSupplier done) {

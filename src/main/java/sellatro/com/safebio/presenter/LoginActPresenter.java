@@ -2,6 +2,7 @@ package sellatro.com.safebio.presenter;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -47,7 +48,7 @@ public class LoginActPresenter {
                 });
     }
 
-    private void storeUserDetails(Activity context, LoginResponse.Data data) {
+    public static void storeUserDetails(Context context, LoginResponse.Data data) {
         Utils.storeString(context, Constant.KEY_TOKEN, data.getApi_token());
         Utils.storeInt(context, Constant.KEY_USER_ID, data.getUser_id());
         Utils.storeString(context, Constant.KEY_USER_NAME, data.getName());
