@@ -22,13 +22,8 @@ public class InstamojoPay extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String response = intent.getStringExtra("response");
-        if (listener == null) {
-            return;
-        }
-        if (response != null) {
+        if (listener != null && response != null) {
             listener.onSuccess(response);
-        } else {
-            listener.onFailure(intent.getIntExtra("code", 1), intent.getStringExtra("reason"));
         }
     }
 }

@@ -610,6 +610,7 @@ public class WeightCaptureActivity extends BaseActivity
             if (lotdetails.getScanCode().equals(scannedBagID)) {
                 continue;
             }
+            listOfAllScannedQrCodes.add(lotdetails.getScanCode());
             mBagViewModel.addNewBag(new Bag(lotId, Double.parseDouble(lotdetails.getWeight()), lotdetails.getScanCode(), lotdetails.getSkuId()), isBagAddedObserver);
         }
         dialog.dismiss();

@@ -42,10 +42,6 @@ public class LotRecAdapter extends RecyclerView.Adapter<LotRecAdapter.ViewHolder
         return mLots.get(position).getLotId();
     }
 
-    public HCFLotResponse.Data getItemAtPosition(int position) {
-        return mLots.get(position);
-    }
-
     static class ViewHolder extends RecyclerView.ViewHolder {
         ItemLotBinding mBinding;
 

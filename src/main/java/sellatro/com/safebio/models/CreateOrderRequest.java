@@ -9,8 +9,6 @@ public class CreateOrderRequest {
 
     public void setApi_token(String api_token) { this.api_token = api_token; }
 
-    public List<Orderdetails> getOrderdetails() { return orderdetails; }
-
     public void setOrderdetails(List<Orderdetails> orderdetails) { this.orderdetails = orderdetails; }
 
     public static class Orderdetails {
@@ -21,9 +19,5 @@ public class CreateOrderRequest {
             this.productId = productId;
             this.quantity = quantity;
         }
-
-        public int getProductId() { return productId; }
-
-        public int getQuantity() { return quantity; }
     }
 }

@@ -20,7 +20,6 @@ public class MyOrdersResponse extends ResponseModel {
         private String total;
         private String orderStatus;
         private String createdOn;
-        private boolean is_paid;
         private List<Order_details> order_details;
 
         @Bindable
@@ -45,9 +44,6 @@ public class MyOrdersResponse extends ResponseModel {
         public String getCreatedOn() { return createdOn; }
 
         public void setCreatedOn(String createdOn) { this.createdOn = createdOn; notifyPropertyChanged(BR.createdOn); }
-
-        @Bindable
-        public boolean isIs_paid() { return is_paid; }
 
         @Bindable
         public List<Order_details> getOrder_details() { return order_details; }

@@ -11,11 +11,7 @@ public class SaveLotRequest {
 
     public void setApiToken(String api_token) { this.api_token = api_token; }
 
-    public int getHcf_id() { return hcf_id; }
-
     public void setHcf_id(int hcf_id) { this.hcf_id = hcf_id; }
-
-    public int getLotId() { return lotId; }
 
     public void setLotId(int lotId) { this.lotId = lotId; }
 

@@ -9,8 +9,6 @@ public class SendOrderEnquiryReq {
 
     public void setApi_token(String api_token) { this.api_token = api_token; }
 
-    public List<Products> getProducts() { return products; }
-
     public void setProducts(List<Products> products) { this.products = products; }
 
     public static class Products {
@@ -21,9 +19,5 @@ public class SendOrderEnquiryReq {
             this.name = name;
             this.quantity = quantity;
         }
-
-        public String getName() { return name; }
-
-        public int getQuantity() { return quantity; }
     }
 }

@@ -9,15 +9,9 @@ public class SubscribePlanRequest {
 
     public void setApi_token(String api_token) { this.api_token = api_token; }
 
-    public String getPayment_mode() { return payment_mode; }
-
     public void setPayment_mode(String payment_mode) { this.payment_mode = payment_mode; }
 
-    public String getPayment_ref_number() { return payment_ref_number; }
-
     public void setPayment_ref_number(String payment_ref_number) { this.payment_ref_number = payment_ref_number; }
-
-    public int getPlan_id() { return plan_id; }
 
     public void setPlan_id(int plan_id) { this.plan_id = plan_id; }
 }

@@ -8,11 +8,7 @@ public class UpdateOrderRequest {
 
     public void setApi_token(String api_token) { this.api_token = api_token; }
 
-    public int getOrderid() { return orderid; }
-
     public void setOrderid(int orderid) { this.orderid = orderid; }
-
-    public String getPayment_ref_number() { return payment_ref_number; }
 
     public void setPayment_ref_number(String payment_ref_number) { this.payment_ref_number = payment_ref_number; }
 }

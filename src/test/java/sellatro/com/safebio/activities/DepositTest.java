@@ -67,6 +67,9 @@ public class DepositTest {
         TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         bags(capture, 2);
+        scan(capture, "1-2-3002");
+        expect(capture, "Allready scanned.");
+        bags(capture, 2);
 
         review(capture, "2 Bags, 6.9 Kg");
         BackendServer.Lot lot = TestSupport.backend().lots().get(0);

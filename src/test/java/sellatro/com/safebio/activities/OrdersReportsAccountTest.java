@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -19,13 +18,13 @@ import sellatro.com.safebio.TestSupport;
 import sellatro.com.safebio.models.CreateOrderRequest;
 import sellatro.com.safebio.models.SaveLotRequest;
 import sellatro.com.safebio.utils.Constant;
-import sellatro.com.safebio.utils.Utils;
-import sellatro.com.safebio.webservices.ApiInterface;
-import sellatro.com.safebio.webservices.SafeBioClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static sellatro.com.safebio.activities.PickupTest.api;
+import static sellatro.com.safebio.activities.PickupTest.expect;
+import static sellatro.com.safebio.activities.PickupTest.token;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrdersReportsAccountTest {
@@ -33,14 +32,6 @@ public class OrdersReportsAccountTest {
     @Before
     public void setUp() {
         TestSupport.reset();
-    }
-
-    private static ApiInterface api() {
-        return SafeBioClient.getInstance().getApiInterface();
-    }
-
-    private static String token() {
-        return Utils.getString(RuntimeEnvironment.getApplication(), Constant.KEY_TOKEN);
     }
 
     private static String screen(Activity activity) {
@@ -96,11 +87,11 @@ public class OrdersReportsAccountTest {
     public void myAccountShowsHospitalAndPlanOrTheProfile() {
         TestSupport.signIn("hcf@safebio.test", "hcf123");
         MyAccountActivity hcf = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
-        TestSupport.await(() -> screen(hcf).contains("City Hospital"));
+        expect(hcf, "City Hospital");
         assertTrue(screen(hcf).contains("Standard"));
 
         TestSupport.signIn("cpwtf@safebio.test", "cpwtf123");
         MyAccountActivity cpwtf = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
-        TestSupport.await(() -> screen(cpwtf).contains("Green Treat Facility"));
+        expect(cpwtf, "Green Treat Facility");
     }
 }

@@ -13,7 +13,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Reads and taps views as a person would (job C's tests). */
+/** Reads and taps views as a person would. */
 final class UiProbe {
 
     /** Runs pending work and frames, so lists lay out their rows. */

@@ -47,10 +47,6 @@ public class Bag extends BaseObservable {
         return lotId;
     }
 
-    public void setLotId(long lotId) {
-        this.lotId = lotId;
-    }
-
     @Bindable
     public Double getWeight() {
         return weight;
@@ -73,9 +69,5 @@ public class Bag extends BaseObservable {
 
     public long getSkuId() {
         return skuId;
-    }
-
-    public void setSkuId(long skuId) {
-        this.skuId = skuId;
     }
 }
