@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -18,6 +19,7 @@ import sellatro.com.safebio.TestSupport;
 import sellatro.com.safebio.models.CreateOrderRequest;
 import sellatro.com.safebio.models.SaveLotRequest;
 import sellatro.com.safebio.utils.Constant;
+import sellatro.com.safebio.utils.Utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -81,6 +83,15 @@ public class OrdersReportsAccountTest {
         TestSupport.await(() -> list.getAdapter().getItemCount() == 1);
         String row = UiProbe.texts(UiProbe.row(list, 0));
         assertTrue(row, row.contains("Yellow|City Hospital|Green Treat Facility|") && row.contains("2.5|2.4|"));
+    }
+
+    @Test
+    public void aStaleTokenShowsUnauthenticatedInsteadOfReports() {
+        TestSupport.signIn("cpwtf@safebio.test", "cpwtf123");
+        Utils.storeString(RuntimeEnvironment.getApplication(), Constant.KEY_TOKEN, "stale");
+        ReportsActivity reports = Robolectric.buildActivity(ReportsActivity.class).setup().get();
+        expect(reports, Constant.AUTHENTICATION_FAILED);
+        assertEquals(0, reports.mReportsAdapter.getItemCount());
     }
 
     @Test
