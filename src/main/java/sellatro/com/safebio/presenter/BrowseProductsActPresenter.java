@@ -80,8 +80,13 @@ public class BrowseProductsActPresenter {
         }
     }
 
+    /**
+     * Adds only a product whose quantity reaches its minimum order quantity; removing always works.
+     */
     public void addToCart(int quantity, int factor, Integer position, int minOrderQty, boolean add) {
-        view.changeCartValueOfProduct(position, add);
+        if (!add || quantity >= minOrderQty) {
+            view.changeCartValueOfProduct(position, add);
+        }
     }
 
     public void viewTerms(String link) {

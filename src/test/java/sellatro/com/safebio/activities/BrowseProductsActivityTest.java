@@ -102,6 +102,7 @@ public class BrowseProductsActivityTest {
         activity.onBackPressed();
         activity.onBackPressed();
         openCategory(1);
+        press(1, "Add To Cart"); // Red Bag, still below its minimum: stays out of the order
         press(0, "+", "Add To Cart");
         orderNow();
         assertEquals("50", text(R.id.appTextView133333));
@@ -111,6 +112,7 @@ public class BrowseProductsActivityTest {
         TestSupport.await(() -> "Failed: Payment not completed".equals(ShadowToast.getTextOfLatestToast()));
         BackendServer.Order order = TestSupport.backend().orders().get(0);
         assertEquals(1, order.order_details.size());
+        assertEquals("Yellow Bag", order.order_details.get(0).getAsJsonObject("product").get("name").getAsString());
         assertFalse(order.is_paid);
     }
 }
