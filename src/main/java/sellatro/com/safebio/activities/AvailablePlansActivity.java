@@ -56,6 +56,7 @@ public class AvailablePlansActivity extends BaseActivity implements AvailablePla
     AvailablePlansResponse.Data mSelecetedPlan;
     String ref = "";
     InstapayListener listener;
+    InstamojoPay instamojoPay;
 
 
     private void assignViews() {
@@ -218,7 +219,8 @@ public class AvailablePlansActivity extends BaseActivity implements AvailablePla
 
     private void callInstamojoPay(String email, String phone, final String amount, final String purpose, final String buyername) {
         final Activity activity = this;
-        final InstamojoPay instamojoPay = new InstamojoPay();
+        if (instamojoPay != null) unregisterReceiver(instamojoPay);
+        instamojoPay = new InstamojoPay();
         IntentFilter filter = new IntentFilter("ai.devsupport.instamojo");
         registerReceiver(instamojoPay, filter);
         JSONObject pay = new JSONObject();
@@ -237,6 +239,12 @@ public class AvailablePlansActivity extends BaseActivity implements AvailablePla
         // fires. The selected plan therefore must not change while a payment is open.
         initListener();
         instamojoPay.start(activity, pay, listener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instamojoPay != null) unregisterReceiver(instamojoPay);
+        super.onDestroy();
     }
 
     private void initListener() {

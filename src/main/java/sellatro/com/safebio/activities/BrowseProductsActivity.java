@@ -411,7 +411,7 @@ public class BrowseProductsActivity extends  BaseActivity implements BrowseProdu
     public static double round(double value, int places) {
         if (places < 0) throw new IllegalArgumentException();
 
-        BigDecimal bd = new BigDecimal(value);
+        BigDecimal bd = BigDecimal.valueOf(value);
         bd = bd.setScale(places, RoundingMode.HALF_UP);
         return bd.doubleValue();
     }
@@ -493,12 +493,18 @@ public class BrowseProductsActivity extends  BaseActivity implements BrowseProdu
 
 
     @Override
+    protected void onDestroy() {
+        if (instamojoPay != null) unregisterReceiver(instamojoPay);
+        super.onDestroy();
+    }
+
+    @Override
     public void callInstamojoSDK(String order_id) {
 
 
         MyAccountResponse.Hcf hcf = new Gson().fromJson(Utils.getString(this, Constant.KEY_HCF_DATA), MyAccountResponse.Hcf.class);
 
-        callInstamojoPay(hcf.getEmail(),hcf.getMobile(), getTotalAmount()+"", "product buy", hcf.getName(), order_id);
+        callInstamojoPay(hcf.getEmail(),hcf.getMobile(), round(getTotalAmount(), 2)+"", "product buy", hcf.getName(), order_id);
 
 
     }
@@ -506,6 +512,7 @@ public class BrowseProductsActivity extends  BaseActivity implements BrowseProdu
 
     private void callInstamojoPay(String email, String phone, String amount, String purpose, String buyername, String orderId) {
         final Activity activity = this;
+        if (instamojoPay != null) unregisterReceiver(instamojoPay);
         instamojoPay = new InstamojoPay();
         filter = new IntentFilter("ai.devsupport.instamojo");
         registerReceiver(instamojoPay, filter);

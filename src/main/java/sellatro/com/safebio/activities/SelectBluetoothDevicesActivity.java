@@ -130,7 +130,7 @@ public class SelectBluetoothDevicesActivity extends BaseActivity implements Sele
                 IntentFilter intentFilter = new IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
                 registerReceiver(mPairingReceiver, intentFilter);
 
-                // The flag stays false on the other two branches, which never register this
+                // The flag stays false on the permission branch, which never registers this
                 // receiver.
                 isPairingReceiverRegistered = true;
             }
@@ -178,10 +178,12 @@ public class SelectBluetoothDevicesActivity extends BaseActivity implements Sele
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the REQUEST_ENABLE_BT result is handled; when the user turns Bluetooth on, the
-        // paired list is filled at that point.
+        // paired list is filled and the pairing receiver registered at that point.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_ENABLE_BT) {
             Log.e("BLUETOOTH ", "ENABLED");
             getPrePairedDeviceList();
+            registerReceiver(mPairingReceiver, new IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED));
+            isPairingReceiverRegistered = true;
         }
         if (resultCode == Activity.RESULT_CANCELED && requestCode == REQUEST_ENABLE_BT) {
             Log.e("BLUETOOTH ", "DISABLED");
@@ -239,8 +241,9 @@ public class SelectBluetoothDevicesActivity extends BaseActivity implements Sele
     @Override
     public void openNearbyDeviceDialog() {
         // The dialog is not cancelable, so only Cancel or tapping a device closes it. A new
-        // adapter is made on each call, but nearbyDeviceList is kept, so earlier results stay
-        // until Refresh is pressed.
+        // adapter is made on each call, and nearbyDeviceList is emptied, so only this
+        // discovery's results are shown.
+        nearbyDeviceList.clear();
         View view;
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         view = layoutInflater.inflate(R.layout.custom_alert_dialog_with_list, null);
@@ -334,7 +337,7 @@ public class SelectBluetoothDevicesActivity extends BaseActivity implements Sele
                     com.setDeviceName(deviceName);
                     com.setDeviceAddress(deviceHardwareAddress);
                     com.setmBluetoothDevice(device);
-                    Log.e("Discovered DEVICE", deviceName);
+                    Log.e("Discovered DEVICE", "" + deviceName);
                     Log.e("BOND STATE", "" + device.getBondState());
                     nearbyDeviceList.add(com);
                     mNearbyDeviceRecAdapter.notifyDataSetChanged();

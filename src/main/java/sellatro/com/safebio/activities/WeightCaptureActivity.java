@@ -187,7 +187,7 @@ public class WeightCaptureActivity extends BaseActivity
     private BarcodeCallback callback = new BarcodeCallback() {
         @Override
         public void barcodeResult(BarcodeResult result) {
-            if (result.getText() != null || lastText.equals(result.getText())) {
+            if (result.getText() != null || lastText != null && lastText.equals(result.getText())) {
                 Log.e("BArcode", result.getText());
                 Collections.sort(listOfAllScannedQrCodes);
                 // binarySearch needs a sorted list, so the list is sorted just before. A result of
@@ -204,14 +204,14 @@ public class WeightCaptureActivity extends BaseActivity
                                 Logger.toast(WeightCaptureActivity.this, "Stablize weight first.");
                             } else {
                                 // The scanner is paused so the same code is not decoded again
-                                // while saving. It is resumed by isBagAddedObserver or by the
-                                // reject paths in saveToData.
+                                // while saving. It is resumed by isBagAddedObserver, by the
+                                // reject paths in saveToData or by the catch below.
                                 pause();
                                 Double weight = 0.0d;
-                                // substring(4, 11) keeps the seven characters starting at index 4.
-                                // A reading of 8 to 10 characters, or one that is not numeric,
-                                // throws and ends in the catch below.
-                                if (mActivityWeightCaptureBinding.getInputData().getWeightCaptured().length() > 7) {
+                                // substring(4, 11) keeps the seven characters starting at index 4
+                                // of a reading of 11 characters or more; a shorter one is parsed
+                                // whole. One that is not numeric throws and ends in the catch below.
+                                if (mActivityWeightCaptureBinding.getInputData().getWeightCaptured().length() > 10) {
                                     weight = Double.parseDouble(mActivityWeightCaptureBinding.getInputData().getWeightCaptured().substring(4, 11));
                                 } else {
                                     weight = Double.parseDouble(mActivityWeightCaptureBinding.getInputData().getWeightCaptured());
@@ -228,6 +228,7 @@ public class WeightCaptureActivity extends BaseActivity
                             openWeightInputDialog(result.getText(), 0);
                         }
                     } catch (Exception e) {
+                        resume();
                         Logger.toast(WeightCaptureActivity.this, "Please connect to weight capture device.");
                     }
 
@@ -249,8 +250,9 @@ public class WeightCaptureActivity extends BaseActivity
             case MY_PERMISSIONS_REQUEST_CAMERA: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     instantiateBarCodeView();
-                } else {
-                    // A denial asks again, so the scanner only starts once the camera is granted.
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
+                    // A denial asks again, unless the camera was denied for good, so the scanner
+                    // only starts once the camera is granted.
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_CAMERA);
                 }
                 return;
@@ -543,6 +545,12 @@ public class WeightCaptureActivity extends BaseActivity
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        clearAllThreads();
+        super.onDestroy();
+    }
+
     public void pause() {
         barcodeView.pause();
     }
@@ -558,8 +566,9 @@ public class WeightCaptureActivity extends BaseActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The barcode view sees key presses first; unhandled keys fall through to the activity.
-        return barcodeView.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
+        // The barcode view, once the camera is granted, sees key presses first; unhandled keys
+        // fall through to the activity.
+        return barcodeView != null && barcodeView.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -619,8 +628,9 @@ public class WeightCaptureActivity extends BaseActivity
     @Override
     public void deleteBagAtPosition(int position) {
         try {
-            // The list is only sorted on each scan. If the code is not found, index is negative,
-            // remove throws, the catch logs it and the bag is not deleted.
+            // binarySearch needs a sorted list, and codes are appended after the sort on each
+            // scan, so the list is sorted first.
+            Collections.sort(listOfAllScannedQrCodes);
             int index = Collections.binarySearch(listOfAllScannedQrCodes,
                     mCollectedBagsAdapter.getBagAtPosition(position).getBarCode());
             listOfAllScannedQrCodes.remove(index);
@@ -684,8 +694,8 @@ public class WeightCaptureActivity extends BaseActivity
     boolean isDeposit;
 
     /**
-     * Valid only with exactly three dash parts and non-empty first two. "12-5-7" passes. "12-5-"
-     * fails, because split drops the trailing empty part and leaves 2.
+     * Valid only with exactly three dash parts and numeric first two. "12-5-7" passes. "12-5-"
+     * fails, because split drops the trailing empty part and leaves 2, and so does "12-a-7".
      */
     public boolean checkForBarCodeValidity(String barCode) {
         boolean isValid = false;
@@ -696,7 +706,7 @@ public class WeightCaptureActivity extends BaseActivity
                 Log.e("BARCODE has LEngth", "true");
                 String hospitalID = extractedIDs[0].trim();
                 String skuID = extractedIDs[1].trim();
-                if (!TextUtils.isEmpty(skuID) && !TextUtils.isEmpty(hospitalID)) {
+                if (skuID.matches("\\d+") && hospitalID.matches("\\d+")) {
                     isValid = true;
                     Log.e("VALID 1", "" + !TextUtils.isEmpty(skuID));
                     Log.e("VALID 2", "" + !TextUtils.isEmpty(hospitalID));
@@ -825,8 +835,9 @@ public class WeightCaptureActivity extends BaseActivity
         });
 
         refreshButton.setOnClickListener((View view) -> {
-            // Empty input keeps the dialog open; the scanner stays paused.
-            if (!TextUtils.isEmpty(weightET.getText().toString())) {
+            // Empty or non-numeric input, such as a lone ".", keeps the dialog open; the scanner
+            // stays paused.
+            if (!TextUtils.isEmpty(weightET.getText().toString()) && weightET.getText().toString().matches("\\d*\\.?\\d+|\\d+\\.")) {
                 inputWeightDialog.dismiss();
                 //Save the bag with the entered weight
                 saveToData(barCode, Double.parseDouble(weightET.getText().toString()));

@@ -30,7 +30,7 @@ public class UpdatePendingRequestsService  extends IntentService {
                 saveLotRequest.setApiToken(Utils.getString(getApplicationContext(), Constant.KEY_TOKEN));
                 if (!saveLotRequest.getLotdetails().isEmpty()) {
                     String splitCode[] = saveLotRequest.getLotdetails().get(0).getScanCode().split("-");
-                    if (splitCode.length == 3)
+                    if (splitCode.length == 3 && splitCode[0].trim().matches("\\d+"))
                         fetchHcfLotList(saveLotRequest, Integer.valueOf(splitCode[0].trim()), pendingRequest);
                 }
             } else if (pendingRequest.getRequestType().equals(Constant.REQUEST_DEPOSIT)) {

@@ -21,7 +21,7 @@ public class Constant {
     public static int PICKUP = 1;
     public static int DEPOSIT = 2;
     public static int SKIP = 3;
-    public static String SAFEBIO_BASE = "http://api.backend.example/";
+    public static String SAFEBIO_BASE = "https://api.backend.example/";
     public static String DEFAULT_PHONE = "5550100000";
     public static String ROLE_ADMIN = "administrator";
     public static String ROLE_HCF = "hcf";

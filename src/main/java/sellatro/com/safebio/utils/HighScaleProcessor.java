@@ -38,7 +38,7 @@ public class HighScaleProcessor {
             throw new InvalidReadingException();
         }
         ScaleReading scaleReading=new ScaleReading();
-        scaleReading.setWeight(scaleReadingInKg);
+        scaleReading.setWeight(isReadingNegative ? -scaleReadingInKg : scaleReadingInKg);
         scaleReading.setStable(isScaleStable);
         return scaleReading;
     }

@@ -98,7 +98,7 @@ public class Utils {
         if (n < THOU) return Long.toString(n);
         if (n < CRORE) return makeDecimal(n, LAKH, "L");
         if (n < ARAB) return makeDecimal(n, CRORE, "Cr");
-        if (n < ARAB) return makeDecimal(n, ARAB, "Arb");
+        if (n < ARAB * 100) return makeDecimal(n, ARAB, "Arb");
         return makeDecimal(n, LAKH, "L");
     }
 
@@ -119,8 +119,9 @@ public class Utils {
     public static String convertToDefaultCurrencyFormat(long number) {
         String pattern = "##,##,##,###";
         DecimalFormat decimalFormat = new DecimalFormat(pattern);
-        // The long is formatted as a double with the default locale's symbols.
-        String format = decimalFormat.format((double) number);
+        // Formatted with the default locale's symbols. Only ICU's DecimalFormat (API 24+) keeps the
+        // pattern's two-digit lakh and crore groups; java.text's repeats the last group of three.
+        String format = Build.VERSION.SDK_INT > 23 ? new android.icu.text.DecimalFormat(pattern).format(number) : decimalFormat.format((double) number);
         return "₹ " + format;
     }
 

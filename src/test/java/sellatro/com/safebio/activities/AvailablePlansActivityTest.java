@@ -10,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import sellatro.com.safebio.R;
@@ -25,6 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AvailablePlansActivityTest {
 
+    private ActivityController<AvailablePlansActivity> controller;
     private AvailablePlansActivity activity;
     private View screen;
 
@@ -32,7 +35,8 @@ public class AvailablePlansActivityTest {
     public void setUp() {
         TestSupport.reset();
         TestSupport.signIn("newhcf@safebio.test", "new123");
-        activity = Robolectric.buildActivity(AvailablePlansActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AvailablePlansActivity.class).setup();
+        activity = controller.get();
         screen = activity.getWindow().getDecorView();
         RecyclerView plans = activity.findViewById(R.id.subscriptionRecycler);
         TestSupport.await(() -> plans.getAdapter().getItemCount() == 2);
@@ -81,5 +85,11 @@ public class AvailablePlansActivityTest {
         assertEquals("Failed: Payment not completed", ShadowToast.getTextOfLatestToast());
         assertFalse(user().subscription_taken);
         assertNull(shadowOf(activity).peekNextStartedActivity());
+
+        UiProbe.click(screen, activity.getString(R.string.submit));
+        Intent paid = new Intent("ai.devsupport.instamojo");
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(paid).size());
+        controller.pause().stop().destroy();
+        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(paid).size());
     }
 }

@@ -5,8 +5,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.os.ParcelUuid;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -14,6 +18,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -41,6 +49,8 @@ import sellatro.com.safebio.webservices.SafeBioClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +68,7 @@ public class PickupTest {
         scale = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
         shadowOf(scale).setUuids(new ParcelUuid[]{ParcelUuid.fromString(SPP)});
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo()); // a camera for the scanner to open
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(scale));
         SkuViewModel skuViewModel = new SkuViewModel(RuntimeEnvironment.getApplication());
         skuViewModel.storeSkuList(api().getSKUsApi(Constant.getSKUs(), token()).execute().body().getData());
@@ -147,8 +158,11 @@ public class PickupTest {
         assertEquals(Constant.PICKUP, devices.optionType);
         WeightCaptureActivity capture = pickScale(devices);
 
-        scan(capture, "3-1-1001");
-        typeWeight("2.5");
+        scan(capture, null);
+        scan(capture, "3-2-1002");
+        typeWeight(".");
+        expect(capture, "Please input weight.");
+        typeWeight("1.5");
         bags(capture, 1);
         scan(capture, "3-x");
         typeWeight("1");
@@ -156,12 +170,16 @@ public class PickupTest {
         scan(capture, "1-1-2001");
         typeWeight("1");
         expect(capture, "This barcode not belongs to you.");
-        scan(capture, "3-1-1001");
-        expect(capture, "Allready scanned.");
+        scan(capture, "3-a-1");
+        typeWeight("1");
+        expect(capture, "Invalid barcode.");
         scan(capture, "3-2-1002");
-        typeWeight("1.5");
+        expect(capture, "Allready scanned.");
+        scan(capture, "3-1-1001");
+        typeWeight("2.5");
         bags(capture, 2);
-        UiProbe.row(capture.findViewById(R.id.bagsRecView), 0).findViewById(R.id.delButt).performClick();
+        // The code just added sits after the last sort.
+        UiProbe.row(capture.findViewById(R.id.bagsRecView), 1).findViewById(R.id.delButt).performClick();
         bags(capture, 1);
 
         review(capture, "1 Bags, 1.5 Kg");
@@ -187,8 +205,13 @@ public class PickupTest {
         expect(capture, "0.500g");
         scan(capture, "1-1-4001");
         expect(capture, "Stablize weight first.");
-        scaleOut.write("001.250\r\n".getBytes());
-        expect(capture, "001.250");
+        scaleOut.write("1.500 kg".getBytes());
+        expect(capture, "1.500 kg");
+        scan(capture, "1-1-4001");
+        expect(capture, "Please connect to weight capture device.");
+        assertNotNull(((DecoratedBarcodeView) capture.findViewById(R.id.barcode_scanner)).getBarcodeView().getCameraInstance());
+        scaleOut.write("0001.250\r\n".getBytes());
+        expect(capture, "0001.250");
         scan(capture, "1-1-4001");
         bags(capture, 1);
 
@@ -197,5 +220,39 @@ public class PickupTest {
         assertEquals(1, lot.hcf_id);
         assertFalse(lot.confirmed);
         assertEquals(1.25, Double.parseDouble(lot.bags.get(0).weight), 0);
+    }
+
+    @Test
+    public void cameraDeniedForGoodIsNotAskedAgainAndTheScaleIsClosedOnDestroy() throws Exception {
+        prepare("hcf@safebio.test", "hcf123");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        SelectBluetoothDevicesActivity devices = Robolectric.buildActivity(SelectBluetoothDevicesActivity.class,
+                new Intent().putExtra("hospitalId", 1).putExtra("enableWeightScan", true)).setup().get();
+        UiProbe.tap(devices.mPrePairedRecView, 0);
+        ActivityController<WeightCaptureActivity> controller = Robolectric.buildActivity(WeightCaptureActivity.class,
+                shadowOf(devices).getNextStartedActivity()).setup();
+        WeightCaptureActivity capture = controller.get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(capture).getLastRequestedPermission();
+        capture.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertSame(asked, shadowOf(capture).getLastRequestedPermission());
+        capture.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+
+        TestSupport.await(() -> capture.mDataTransferThread != null);
+        controller.pause().stop().destroy();
+        assertFalse(((BluetoothSocket) ReflectionHelpers.getField(capture, "mBluetoothSocket")).isConnected());
+    }
+
+    @Test
+    public void aDevicePairedOnceBluetoothIsTurnedOnIsOfferedARename() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        SelectBluetoothDevicesActivity devices = Robolectric.buildActivity(SelectBluetoothDevicesActivity.class).setup().get();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(devices).receiveResult(shadowOf(devices).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        BluetoothDevice paired = ShadowBluetoothDevice.newInstance("00:11:22:33:44:66");
+        shadowOf(paired).setBondState(BluetoothDevice.BOND_BONDED);
+        devices.sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, paired));
+        UiProbe.settle();
+        assertTrue(UiProbe.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Add Device id"));
     }
 }
