@@ -283,6 +283,7 @@ public class WeightCaptureActivity extends BaseActivity
         mSkuModel.getAllSku().observe(this, new android.arch.lifecycle.Observer<List<Sku>>() {
             @Override
             public void onChanged(@Nullable List<Sku> skus) {
+                mAllSkusList.clear();
                 mAllSkusList.addAll(skus);
             }
         });
