@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import sellatro.com.safebio.BR;
 import sellatro.com.safebio.R;
 
 /**
@@ -130,10 +131,10 @@ public class ActivityAvailablePlansBindingImpl extends ActivityAvailablePlansBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (58 == variableId) {
+        if (BR.inputData == variableId) {
             setInputData((sellatro.com.safebio.datamodels.AvailablePlansViewModel) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((sellatro.com.safebio.presenter.AvailablePlansPresenter) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ActivityAvailablePlansBindingImpl extends ActivityAvailablePlansBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.inputData);
         super.requestRebind();
     }
     public void setPresenter(@Nullable sellatro.com.safebio.presenter.AvailablePlansPresenter Presenter) {
@@ -160,7 +161,7 @@ public class ActivityAvailablePlansBindingImpl extends ActivityAvailablePlansBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -173,20 +174,20 @@ public class ActivityAvailablePlansBindingImpl extends ActivityAvailablePlansBin
         return false;
     }
     private boolean onChangeInputData(sellatro.com.safebio.datamodels.AvailablePlansViewModel InputData, int fieldId) {
-        // Field id 0 means the whole object changed, so every property read from it is refreshed.
-        if (fieldId == 0) {
+        // BR._all means the whole object changed, so every property read from it is refreshed.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.paymentMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.referenceNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import sellatro.com.safebio.BR;
 import sellatro.com.safebio.R;
 
 /**
@@ -156,10 +157,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements se
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (58 == variableId) {
+        if (BR.inputData == variableId) {
             setInputData((sellatro.com.safebio.datamodels.LoginActViewModel) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((sellatro.com.safebio.presenter.LoginActPresenter) variable);
         }
         else {
@@ -176,7 +177,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements se
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.inputData);
         super.requestRebind();
     }
     public void setPresenter(@Nullable sellatro.com.safebio.presenter.LoginActPresenter Presenter) {
@@ -184,7 +185,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements se
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -198,19 +199,19 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements se
     }
     private boolean onChangeInputData(sellatro.com.safebio.datamodels.LoginActViewModel InputData, int fieldId) {
         // Id 0 means the whole object changed, so username and password both refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.username) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import sellatro.com.safebio.BR;
 import sellatro.com.safebio.R;
 import sellatro.com.safebio.utils.TextInputEditTextBindingUtil;
 
@@ -337,10 +338,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         boolean variableSet = true;
         // 58 selects inputData and 91 the presenter. Any other id is ignored and reported with
         // false.
-        if (58 == variableId) {
+        if (BR.inputData == variableId) {
             setInputData((sellatro.com.safebio.datamodels.RegisterViewModel) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((sellatro.com.safebio.presenter.RegisterActPresenter) variable);
         }
         else {
@@ -360,7 +361,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             // 0x1.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.inputData);
         super.requestRebind();
     }
     @Override
@@ -371,7 +372,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             // The click handler reads mPresenter at click time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -385,58 +386,57 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         return false;
     }
     private boolean onChangeInputData(sellatro.com.safebio.datamodels.RegisterViewModel InputData, int fieldId) {
-        // fieldId 0 is a change of the whole object and sets flag 0, which refreshes all eight
-        // fields. The other ids mark one property each: 72 name, 4 address, 86 pincode, 14 beds,
-        // 62 landline, 21 contactperson, 71 mobile and 38 email, matching flags 2 to 9.
-        if (fieldId == 0) {
+        // BR._all is a change of the whole object and sets flag 0, which refreshes all eight
+        // fields. The other ids mark one property each, matching flags 2 to 9.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.pincode) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.beds) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.landline) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.contactperson) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.mobile) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

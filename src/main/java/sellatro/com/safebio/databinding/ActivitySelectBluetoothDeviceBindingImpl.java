@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import sellatro.com.safebio.BR;
 import sellatro.com.safebio.R;
 
 /**
@@ -73,7 +74,7 @@ public class ActivitySelectBluetoothDeviceBindingImpl extends ActivitySelectBlue
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (91 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((sellatro.com.safebio.presenter.SelectBluetoothDeviceActPresenter) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivitySelectBluetoothDeviceBindingImpl extends ActivitySelectBlue
             // picked up when the button is clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

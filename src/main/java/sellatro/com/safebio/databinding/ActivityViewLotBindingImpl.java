@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import sellatro.com.safebio.BR;
 import sellatro.com.safebio.R;
 import sellatro.com.safebio.presenter.ViewLotActPresenter;
 import sellatro.com.safebio.widgets.AppButton;
@@ -72,7 +73,7 @@ public class ActivityViewLotBindingImpl extends ActivityViewLotBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (91 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((ViewLotActPresenter) variable);
         }
         else {

@@ -19,6 +19,7 @@ import android.widget.ViewFlipper;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
+import sellatro.com.safebio.BR;
 import sellatro.com.safebio.R;
 import sellatro.com.safebio.datamodels.WeightCaptureViewModel;
 import sellatro.com.safebio.generated.callback.OnClickListener;
@@ -110,13 +111,13 @@ public class ActivityWeightCaptureBindingImpl extends ActivityWeightCaptureBindi
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (58 == variableId) {
+        if (BR.inputData == variableId) {
             setInputData((WeightCaptureViewModel) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((WeightCaptureActPresenter) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.isStableValue == variableId) {
             setIsStableValue((Boolean) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityWeightCaptureBindingImpl extends ActivityWeightCaptureBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.inputData);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class ActivityWeightCaptureBindingImpl extends ActivityWeightCaptureBindi
             // click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class ActivityWeightCaptureBindingImpl extends ActivityWeightCaptureBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.isStableValue);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ActivityWeightCaptureBindingImpl extends ActivityWeightCaptureBindi
     }
     private boolean onChangeInputData(WeightCaptureViewModel InputData, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +178,7 @@ public class ActivityWeightCaptureBindingImpl extends ActivityWeightCaptureBindi
             return true;
         }
         // 120: weightCaptured changed
-        else if (fieldId == 120) {
+        else if (fieldId == BR.weightCaptured) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

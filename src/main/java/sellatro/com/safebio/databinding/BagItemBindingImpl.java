@@ -2,6 +2,7 @@ package sellatro.com.safebio.databinding;
 
 import android.view.View;
 
+import sellatro.com.safebio.BR;
 import sellatro.com.safebio.R;
 
 /**
@@ -82,16 +83,16 @@ public class BagItemBindingImpl extends BagItemBinding implements sellatro.com.s
         boolean variableSet = true;
         // An unknown id returns false and changes nothing. A value of the wrong type for a known
         // id fails at the cast.
-        if (90 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((sellatro.com.safebio.presenter.WeightCaptureActPresenter) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.bagData == variableId) {
             setBagData((sellatro.com.safebio.database.models.Bag) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.hideDelButt == variableId) {
             setHideDelButt((java.lang.Boolean) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class BagItemBindingImpl extends BagItemBinding implements sellatro.com.s
             // nothing. The click handler reads both values when the button is pressed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class BagItemBindingImpl extends BagItemBinding implements sellatro.com.s
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class BagItemBindingImpl extends BagItemBinding implements sellatro.com.s
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.bagData);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class BagItemBindingImpl extends BagItemBinding implements sellatro.com.s
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.hideDelButt);
         super.requestRebind();
     }
 
@@ -154,25 +155,25 @@ public class BagItemBindingImpl extends BagItemBinding implements sellatro.com.s
         // Field 0 means the whole bag changed and refreshes every bag-derived view. Each other id
         // refreshes one text: 10 the bag id line (0x10), 119 the weight (0x20), 11 the bar code
         // (0x40). Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.bagId) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == BR.weight) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.barCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -3,6 +3,8 @@ package sellatro.com.safebio.databinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
+import sellatro.com.safebio.BR;
+
 /**
  * Shows the account's full name and email in two text views. Changes on the data object are
  * observed.
@@ -67,7 +69,7 @@ public class FragmentCpwtfProfileBindingImpl extends FragmentCpwtfProfileBinding
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (57 == variableId) {
+    if (BR.inflateData == variableId) {
       setInflateData((sellatro.com.safebio.models.CpwtfAccountResponse.Data) variable);
     }
     else {
@@ -84,7 +86,7 @@ public class FragmentCpwtfProfileBindingImpl extends FragmentCpwtfProfileBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(57);
+    notifyPropertyChanged(BR.inflateData);
     super.requestRebind();
   }
 
@@ -99,19 +101,19 @@ public class FragmentCpwtfProfileBindingImpl extends FragmentCpwtfProfileBinding
   private boolean onChangeInflateData(sellatro.com.safebio.models.CpwtfAccountResponse.Data InflateData, int fieldId) {
     // Field 0 refreshes both texts. Id 43 refreshes only the name (0x2) and 38 only the email
     // (0x4). Other ids return false and trigger nothing.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 43) {
+    else if (fieldId == BR.full_name) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 38) {
+    else if (fieldId == BR.email) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

@@ -3,6 +3,8 @@ package sellatro.com.safebio.databinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
+import sellatro.com.safebio.BR;
+
 /**
  * Shows eight Hcf fields, each in its own text view. A view repaints only when its field, the
  * whole record, or a full rebind is flagged.
@@ -91,7 +93,7 @@ public class FragmentHcfdetailsBindingImpl extends FragmentHcfdetailsBinding  {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (57 == variableId) {
+    if (BR.inflateData == variableId) {
       setInflateData((sellatro.com.safebio.models.MyAccountResponse.Hcf) variable);
     }
     else {
@@ -108,7 +110,7 @@ public class FragmentHcfdetailsBindingImpl extends FragmentHcfdetailsBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(57);
+    notifyPropertyChanged(BR.inflateData);
     super.requestRebind();
   }
 
@@ -124,55 +126,55 @@ public class FragmentHcfdetailsBindingImpl extends FragmentHcfdetailsBinding  {
     // Field 0 refreshes every text. Each other id sets one bit: 72 name 0x2, 17 city 0x4, 4
     // address 0x8, 14 beds 0x10, 62 landline 0x20, 21 contact person 0x40, 71 mobile 0x80, 38
     // email 0x100. Unknown ids return false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 72) {
+    else if (fieldId == BR.name) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 17) {
+    else if (fieldId == BR.city) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 4) {
+    else if (fieldId == BR.address) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 14) {
+    else if (fieldId == BR.beds) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 62) {
+    else if (fieldId == BR.landline) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == 21) {
+    else if (fieldId == BR.contactperson) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
       return true;
     }
-    else if (fieldId == 71) {
+    else if (fieldId == BR.mobile) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
       }
       return true;
     }
-    else if (fieldId == 38) {
+    else if (fieldId == BR.email) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
       }

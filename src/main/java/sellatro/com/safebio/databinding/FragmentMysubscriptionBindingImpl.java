@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import sellatro.com.safebio.BR;
 import sellatro.com.safebio.R;
 import sellatro.com.safebio.models.MyAccountResponse;
 import sellatro.com.safebio.widgets.AppTextView;
@@ -95,8 +96,8 @@ public class FragmentMysubscriptionBindingImpl extends FragmentMysubscriptionBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 27 is the only variable id accepted. Any other id returns false and changes nothing.
-        if (27 == variableId) {
+        // BR.data is the only variable id accepted. Any other id returns false and changes nothing.
+        if (BR.data == variableId) {
             setData((MyAccountResponse.Plan) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentMysubscriptionBindingImpl extends FragmentMysubscriptionBin
             // Bit 0 is in every mask, so a new Plan refreshes all seven views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -129,51 +130,51 @@ public class FragmentMysubscriptionBindingImpl extends FragmentMysubscriptionBin
     }
     private boolean onChangeData(MyAccountResponse.Plan Data, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means the whole object changed. The other ids each map one field to bits
-            // 1 to 7, as in the flag mapping below; for example, 89 maps to 0x2 for plan_scheme.
-            case 0: {
+            // BR._all means the whole object changed. The other ids each map one field to bits
+            // 1 to 7, as in the flag mapping below; for example, plan_scheme maps to 0x2.
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 89: {
+            case BR.plan_scheme: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 12: {
+            case BR.base_cost: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 37: {
+            case BR.duration: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 29: {
+            case BR.desc_text1: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 30: {
+            case BR.desc_text2: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 31: {
+            case BR.desc_text3: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 32: {
+            case BR.desc_text4: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }

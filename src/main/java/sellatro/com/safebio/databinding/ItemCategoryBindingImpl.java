@@ -7,6 +7,7 @@ import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import sellatro.com.safebio.BR;
 import sellatro.com.safebio.adapters.ProductsAdapter;
 import sellatro.com.safebio.models.ProductCategoryResponse;
 import sellatro.com.safebio.widgets.AppImageView;
@@ -68,8 +69,8 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 27 is accepted. Any other id returns false.
-        if (27 == variableId) {
+        // Only BR.data is accepted. Any other id returns false.
+        if (BR.data == variableId) {
             setData((ProductCategoryResponse.Data) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -99,21 +100,21 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
     }
     private boolean onChangeData(ProductCategoryResponse.Data Data, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // 53 marks the icon (0x2) and 72 the name (0x4). Other field ids are ignored and cause
+            // icon marks 0x2 and name 0x4. Other field ids are ignored and cause
             // no rebind.
-            case 53: {
+            case BR.icon: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 72: {
+            case BR.name: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import sellatro.com.safebio.BR;
 import sellatro.com.safebio.models.Device;
 import sellatro.com.safebio.widgets.AppTextView;
 
@@ -65,7 +66,7 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.data == variableId) {
             setData((Device) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -95,9 +96,9 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding {
     }
     private boolean onChangeData(Device Data, int fieldId) {
         switch (fieldId) {
-            // Only field id 0 marks the row dirty. A notification for a single Device property
+            // Only BR._all marks the row dirty. A notification for a single Device property
             // returns false and does not rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

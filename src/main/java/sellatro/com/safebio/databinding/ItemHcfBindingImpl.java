@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import sellatro.com.safebio.BR;
 import sellatro.com.safebio.models.HcfResponse;
 import sellatro.com.safebio.widgets.AppTextView;
 
@@ -63,7 +64,7 @@ public class ItemHcfBindingImpl extends ItemHcfBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.data == variableId) {
             setData((HcfResponse.Data) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemHcfBindingImpl extends ItemHcfBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -94,20 +95,20 @@ public class ItemHcfBindingImpl extends ItemHcfBinding  {
         return false;
     }
     private boolean onChangeData(HcfResponse.Data Data, int fieldId) {
-        // Field id 0 means every property changed, so it is handled like replacing data.
-        if (fieldId == 0) {
+        // BR._all means every property changed, so it is handled like replacing data.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutCompat;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import sellatro.com.safebio.BR;
 import sellatro.com.safebio.models.HCFLotResponse;
 import sellatro.com.safebio.widgets.AppTextView;
 
@@ -65,7 +66,7 @@ public class ItemLotBindingImpl extends ItemLotBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.data == variableId) {
             setData((HCFLotResponse.Data) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemLotBindingImpl extends ItemLotBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -95,27 +96,27 @@ public class ItemLotBindingImpl extends ItemLotBinding  {
         return false;
     }
     private boolean onChangeData(HCFLotResponse.Data Data, int fieldId) {
-        // Field id 0 means all properties changed. The ids 66, 112 and 114 map to lotId, totalBags
-        // and totalWeight per the flag mapping.
-        if (fieldId == 0) {
+        // BR._all means all properties changed. The other ids map to lotId, totalBags and
+        // totalWeight per the flag mapping.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.lotId) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.totalBags) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == BR.totalWeight) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

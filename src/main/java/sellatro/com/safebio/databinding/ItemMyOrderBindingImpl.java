@@ -7,6 +7,7 @@ import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import sellatro.com.safebio.BR;
 import sellatro.com.safebio.R;
 import sellatro.com.safebio.models.MyOrdersResponse;
 import sellatro.com.safebio.widgets.AppTextView;
@@ -64,7 +65,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.data == variableId) {
             setData((MyOrdersResponse.Data) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -94,21 +95,20 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding  {
         return false;
     }
     private boolean onChangeData(MyOrdersResponse.Data Data, int fieldId) {
-        // Field id 0 means all properties changed. 75 and 111 are orderNumber and total per the
-        // flag mapping.
-        if (fieldId == 0) {
+        // BR._all means all properties changed. orderNumber and total follow the flag mapping.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 75) {
+        else if (fieldId == BR.orderNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.total) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import android.support.constraint.Guideline;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import sellatro.com.safebio.BR;
 import sellatro.com.safebio.R;
 import sellatro.com.safebio.models.ProductsResponse;
 import sellatro.com.safebio.widgets.AppTextView;
@@ -82,12 +83,12 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 90 is position and 27 is data. Any other id returns false without changing
+        // Only position and data are accepted. Any other id returns false without changing
         // anything.
-        if (90 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.data == variableId) {
             setData((ProductsResponse.Data) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -128,33 +129,33 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
         return false;
     }
     private boolean onChangeData(ProductsResponse.Data Data, int fieldId) {
-        // Field id 0 means all properties changed. 72, 97, 92 and 113 are name, quantity, price
-        // and totalPrice per the flag mapping.
-        if (fieldId == 0) {
+        // BR._all means all properties changed. name, quantity, price and totalPrice follow the
+        // flag mapping.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 97) {
+        else if (fieldId == BR.quantity) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.totalPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import sellatro.com.safebio.BR;
 import sellatro.com.safebio.R;
 
 /**
@@ -97,11 +98,11 @@ public class ItemOrderContentsBindingImpl extends ItemOrderContentsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // orderDetails
-        if (73 == variableId) {
+        if (BR.orderDetails == variableId) {
             setOrderDetails((sellatro.com.safebio.models.MyOrdersResponse.Order_details) variable);
         }
         // productDetails
-        else if (94 == variableId) {
+        else if (BR.productDetails == variableId) {
             setProductDetails((sellatro.com.safebio.models.MyOrdersResponse.Product) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ItemOrderContentsBindingImpl extends ItemOrderContentsBinding  {
             // 0x1.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.orderDetails);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class ItemOrderContentsBindingImpl extends ItemOrderContentsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.productDetails);
         super.requestRebind();
     }
 
@@ -153,42 +154,42 @@ public class ItemOrderContentsBindingImpl extends ItemOrderContentsBinding  {
     }
     private boolean onChangeOrderDetails(sellatro.com.safebio.models.MyOrdersResponse.Order_details OrderDetails, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // price
-        else if (fieldId == 92) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // qty
-        else if (fieldId == 96) {
+        else if (fieldId == BR.qty) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // gst
-        else if (fieldId == 44) {
+        else if (fieldId == BR.gst) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // igst
-        else if (fieldId == 55) {
+        else if (fieldId == BR.igst) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // amount
-        else if (fieldId == 5) {
+        else if (fieldId == BR.amount) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -199,21 +200,21 @@ public class ItemOrderContentsBindingImpl extends ItemOrderContentsBinding  {
     }
     private boolean onChangeProductDetails(sellatro.com.safebio.models.MyOrdersResponse.Product ProductDetails, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // image
-        else if (fieldId == 56) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // name
-        else if (fieldId == 72) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import sellatro.com.safebio.BR;
 import sellatro.com.safebio.R;
 
 /**
@@ -101,11 +102,11 @@ public class ItemPlanBindingImpl extends ItemPlanBinding implements sellatro.com
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // presenter
-        if (91 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((sellatro.com.safebio.presenter.AvailablePlansPresenter) variable);
         }
         // data
-        else if (27 == variableId) {
+        else if (BR.data == variableId) {
             setData((sellatro.com.safebio.models.AvailablePlansResponse.Data) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemPlanBindingImpl extends ItemPlanBinding implements sellatro.com
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class ItemPlanBindingImpl extends ItemPlanBinding implements sellatro.com
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -147,56 +148,56 @@ public class ItemPlanBindingImpl extends ItemPlanBinding implements sellatro.com
     }
     private boolean onChangeData(sellatro.com.safebio.models.AvailablePlansResponse.Data Data, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // plan_scheme
-        else if (fieldId == 89) {
+        else if (fieldId == BR.plan_scheme) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // base_cost
-        else if (fieldId == 12) {
+        else if (fieldId == BR.base_cost) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // duration
-        else if (fieldId == 37) {
+        else if (fieldId == BR.duration) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // desc_text1
-        else if (fieldId == 29) {
+        else if (fieldId == BR.desc_text1) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // desc_text2
-        else if (fieldId == 30) {
+        else if (fieldId == BR.desc_text2) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // desc_text3
-        else if (fieldId == 31) {
+        else if (fieldId == BR.desc_text3) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // desc_text4
-        else if (fieldId == 32) {
+        else if (fieldId == BR.desc_text4) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

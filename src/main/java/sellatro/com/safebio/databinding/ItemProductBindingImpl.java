@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import sellatro.com.safebio.BR;
 import sellatro.com.safebio.R;
 import sellatro.com.safebio.models.ProductsResponse;
 import sellatro.com.safebio.presenter.BrowseProductsActPresenter;
@@ -120,16 +121,16 @@ public class ItemProductBindingImpl extends ItemProductBinding implements sellat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so a caller can tell the variable is not in this layout.
-        if (90 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((BrowseProductsActPresenter) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.data == variableId) {
             setData((ProductsResponse.Data) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.addedToCart == variableId) {
             setAddedToCart((Boolean) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ItemProductBindingImpl extends ItemProductBinding implements sellat
             // handlers read mPosition when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class ItemProductBindingImpl extends ItemProductBinding implements sellat
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class ItemProductBindingImpl extends ItemProductBinding implements sellat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -184,50 +185,50 @@ public class ItemProductBindingImpl extends ItemProductBinding implements sellat
         return false;
     }
     private boolean onChangeData(ProductsResponse.Data Data, int fieldId) {
-        // Field id 0 means every property changed, so the whole data bit is set.
-        if (fieldId == 0) {
+        // BR._all means every property changed, so the whole data bit is set.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 97) {
+        else if (fieldId == BR.quantity) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.totalPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.external_link) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.addToCart) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -4,6 +4,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.view.View;
 
+import sellatro.com.safebio.BR;
 import sellatro.com.safebio.models.ReportsResponse;
 
 /**
@@ -80,9 +81,9 @@ public class ItemReportBindingImpl extends ItemReportBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 27 is the id of the data variable. Any other id leaves this binding untouched and
+        // Only BR.data is accepted. Any other id leaves this binding untouched and
         // returns false, so the caller can tell the variable was not applied.
-        if (27 == variableId) {
+        if (BR.data == variableId) {
             setData((ReportsResponse.Data) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemReportBindingImpl extends ItemReportBinding  {
         }
         // Listeners of this binding are told the data variable changed, and then a rebind is
         // scheduled.
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -115,52 +116,52 @@ public class ItemReportBindingImpl extends ItemReportBinding  {
         return false;
     }
     private boolean onChangeData(ReportsResponse.Data Data, int fieldId) {
-        // Field id 0 means the whole object changed, so it sets the data bit, which every mask
+        // BR._all means the whole object changed, so it sets the data bit, which every mask
         // includes. Each other id sets only the bit of one property, following the flag mapping,
         // so only that view is rebound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == BR.skuName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.hcfName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.cpwtfName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.picked_on) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.received_on) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 121) {
+        else if (fieldId == BR.weight_picked) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.weight_received) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -3,6 +3,8 @@ package sellatro.com.safebio.databinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
+import sellatro.com.safebio.BR;
+
 /**
  * Shows the status string in a single text view, rewritten whenever the status is set or
  * everything is invalidated.
@@ -55,8 +57,8 @@ public class SpinnerItemBindingImpl extends SpinnerItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 108 is the id of the status variable. Any other id is rejected with false.
-        if (108 == variableId) {
+        // Only BR.status is accepted. Any other id is rejected with false.
+        if (BR.status == variableId) {
             setStatus((String) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class SpinnerItemBindingImpl extends SpinnerItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
 
