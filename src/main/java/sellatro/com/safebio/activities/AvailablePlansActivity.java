@@ -187,11 +187,11 @@ public class AvailablePlansActivity extends BaseActivity implements AvailablePla
 
     @Override
     public void startNextActivity() {
-        // Navigation happens only once "subscription_taken" is set. An inactive account goes to
+        // Navigation happens only once SUBSCRIPTION_TAKEN is set. An inactive account goes to
         // support instead of home, and CLEAR_TOP removes the screens above the target.
-        if (Utils.getBoolean(this, "subscription_taken")) {
+        if (Utils.getBoolean(this, Constant.SUBSCRIPTION_TAKEN)) {
 
-            if (!Utils.getBoolean(this, "activation_status")) {
+            if (!Utils.getBoolean(this, Constant.KEY_ACTIVATION_STATUS)) {
                 Intent intent = new Intent(this, CallSupportActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 navigateToNextActivity(intent, true);

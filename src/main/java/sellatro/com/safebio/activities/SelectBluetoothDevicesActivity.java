@@ -154,8 +154,7 @@ public class SelectBluetoothDevicesActivity extends BaseActivity implements Sele
     }
 
     public void requestPermissions() {
-        // PERMISSION_STATUS (2) is the request code matched by case 2 in
-        // onRequestPermissionsResult.
+        // PERMISSION_STATUS is the request code matched in onRequestPermissionsResult.
         ActivityCompat.requestPermissions(SelectBluetoothDevicesActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, PERMISSION_STATUS);
     }
 
@@ -164,7 +163,7 @@ public class SelectBluetoothDevicesActivity extends BaseActivity implements Sele
         super.onRequestPermissionsResult(requestCode, permission, grantResults);
 
         switch (requestCode) {
-            case 2: {
+            case PERMISSION_STATUS: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 } else {
                 }
@@ -211,8 +210,6 @@ public class SelectBluetoothDevicesActivity extends BaseActivity implements Sele
 
         //Adding each device which is in pre-paired device to the list to display them.
         if (pairedDevices.size() > 0) {
-            for (BluetoothDevice bt : pairedDevices) {
-            }
             for (BluetoothDevice device : pairedDevices) {
                 //adding to the list
                 String deviceName = device.getName();
@@ -452,7 +449,6 @@ public class SelectBluetoothDevicesActivity extends BaseActivity implements Sele
 
     // Returns the device alias, or an empty string if it cannot be read.
     public String getBluetoothDeviceName(BluetoothDevice btDevice) {
-        btDevice.getName();
         String btDeviceName = "";
         Method method = null;
         try {

@@ -155,15 +155,6 @@ public class WeightCaptureActivity extends BaseActivity
         animationFlipOut = AnimationUtils.loadAnimation(this, R.anim.flip_out);
         mBarCodeFlipper.setInAnimation(animationFlipIn);
         mBarCodeFlipper.setOutAnimation(animationFlipOut);
-        mToolbar = findViewById(R.id.toolBar);
-        mToolbarIcon = findViewById(R.id.toolbarRightIcon);
-        mBarCodeFlipper = findViewById(R.id.barcodeFlipper);
-        mDrawerLayout = findViewById(R.id.drawerLayout);
-        mBagsRecView = findViewById(R.id.bagsRecView);
-        animationFlipIn = AnimationUtils.loadAnimation(this, R.anim.flip_in);
-        animationFlipOut = AnimationUtils.loadAnimation(this, R.anim.flip_out);
-        mBarCodeFlipper.setInAnimation(animationFlipIn);
-        mBarCodeFlipper.setOutAnimation(animationFlipOut);
         mCollectedBagsList = new ArrayList<>();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         mBagsRecView.setLayoutManager(gridLayoutManager);
@@ -303,7 +294,6 @@ public class WeightCaptureActivity extends BaseActivity
             weightCaptureViewModel = new WeightCaptureViewModel();
             weightCaptureViewModel.setDeviceName(mDeviceData.getDeviceName());
             weightCaptureViewModel.setConnectionStatus("Connecting To : ");
-            BluetoothAdapter.getDefaultAdapter();
             mActivityWeightCaptureBinding.setInputData(weightCaptureViewModel);
             mConnectThread = new ConnectThread(mDeviceData.getmBluetoothDevice(), mDeviceData.getUuid(),
                     BluetoothAdapter.getDefaultAdapter(), this
@@ -365,7 +355,7 @@ public class WeightCaptureActivity extends BaseActivity
                                 // throws and the catch keeps the buffer, so it keeps growing until
                                 // a later message.
                                 if (recDataString.toString().contains("\n")) {
-                                    String dataInPrint = recDataString.subSequence(0, 8).toString().replace("", "");
+                                    String dataInPrint = recDataString.subSequence(0, 8).toString();
                                     mActivityWeightCaptureBinding.getInputData().setWeightCaptured(dataInPrint.trim());
                                     // A reading counts as stable when it equals the previous one.
                                     // The very first reading only seeds previousValue and leaves
@@ -379,7 +369,7 @@ public class WeightCaptureActivity extends BaseActivity
                                             mActivityWeightCaptureBinding.executePendingBindings();
                                         }
                                     }
-                                    previousValue = new String(dataInPrint.trim());
+                                    previousValue = dataInPrint.trim();
                                     recDataString.delete(0, recDataString.length());
                                 }
                             } catch (Exception e) {
@@ -759,7 +749,7 @@ public class WeightCaptureActivity extends BaseActivity
             Lot lot = new Lot(0, 0);
             lot.setLotId(lotId);
             lot.setTotalBags(bagList.size());
-            lot.setTotalWeight((double) bagsTotalWeight);
+            lot.setTotalWeight(bagsTotalWeight);
             mLotViewModel.updateLotDetails(lot, updateLotDetails);
             //Check is it first bag scanned
             if (bagList.size() == 0) {
@@ -777,8 +767,8 @@ public class WeightCaptureActivity extends BaseActivity
     android.arch.lifecycle.Observer<List<Lot>> lotsListObserver = new android.arch.lifecycle.Observer<List<Lot>>() {
 
         @Override
-        public void onChanged(@Nullable List<Lot> skuList) {
-            Log.e("LOT OBSERVER", "" + new Gson().toJson(skuList));
+        public void onChanged(@Nullable List<Lot> lotList) {
+            Log.e("LOT OBSERVER", "" + new Gson().toJson(lotList));
         }
     };
 
