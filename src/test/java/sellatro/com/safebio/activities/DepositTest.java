@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static sellatro.com.safebio.activities.PickupTest.*;
 
-/** Issue 11: receive a picked-up lot, and sync requests stored offline. */
+/** Receive a picked-up lot, and sync requests stored offline. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositTest {
 

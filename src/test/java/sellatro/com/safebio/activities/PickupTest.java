@@ -54,7 +54,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: hospital, scale, scan and weigh, review and save the lot. */
+/** Pickup: hospital, scale, scan and weigh, review and save the lot. */
 @RunWith(RobolectricTestRunner.class)
 public class PickupTest {
     static final String SPP = "00001101-0000-1000-8000-00805F9B34FB";
